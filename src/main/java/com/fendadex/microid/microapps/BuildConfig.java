@@ -12,6 +12,6 @@ public final class BuildConfig {
   public static final String VERSION_NAME = "21.02.00";
   // Fields from product flavor: operatorapp
   public static final int AGENT_ID = 33615;
-  public static final String BASE_URL = "http://reservation-gateway.example/Service.svc/";
-  public static final String WEBSITE_URL = "http://www.operator-portal.example/";
+  public static final String BASE_URL = "https://reservation-gateway.example/Service.svc/";
+  public static final String WEBSITE_URL = "https://www.operator-portal.example/";
 }

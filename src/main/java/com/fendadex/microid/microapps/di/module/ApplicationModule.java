@@ -100,7 +100,7 @@ public class ApplicationModule {
                 .create(CrsService.class);
     }
     @Provides @Singleton CrsStagingService provideCrsStagingService(OkHttpClient okHttpClient) {
-        return new Retrofit.Builder().baseUrl("http://reservation-staging.example/Service.svc/")
+        return new Retrofit.Builder().baseUrl("https://reservation-staging.example/Service.svc/")
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))
@@ -136,7 +136,7 @@ public class ApplicationModule {
     }
 
     @Provides @Singleton CrsMicrositeService provideCrsMicrositeService(OkHttpClient okHttpClient) {
-        return new Retrofit.Builder().baseUrl("http://reservation-core.example/Service.svc/")
+        return new Retrofit.Builder().baseUrl("https://reservation-core.example/Service.svc/")
                 .client(okHttpClient)
                 .addCallAdapterFactory(RxJavaCallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create(new Gson()))

@@ -8,6 +8,7 @@ import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 
 import com.fendadex.microid.microapps.App;
+import com.fendadex.microid.microapps.BuildConfig;
 import com.fendadex.microid.microapps.di.component.ApplicationComponent;
 
 import org.junit.Test;
@@ -27,6 +28,11 @@ public class ApplicationModuleTest {
         assertSame(component.companyApi(), component.companyApi());
         assertSame(component.sharedPreferenceApi(), component.sharedPreferenceApi());
         assertSame(component.remoteConfig(), component.remoteConfig());
+    }
+
+    @Test public void servicesUseHttps() {
+        assertTrue(BuildConfig.BASE_URL.startsWith("https:"));
+        assertTrue(BuildConfig.WEBSITE_URL.startsWith("https:"));
     }
 
     @Test public void openHelperCreatesTheDaosTables() {
